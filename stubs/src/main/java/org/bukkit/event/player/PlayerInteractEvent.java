@@ -1,0 +1,17 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+import org.bukkit.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.block.*;
+public class PlayerInteractEvent {
+	public interface Block { Material getType(); }
+	Player player;
+	Action action;
+	Block block;
+	public boolean cancelled;
+	public PlayerInteractEvent(Player player, Action action, Block block) { this.player = player; this.action = action; this.block = block; }
+	public Player getPlayer() { return player; }
+	public Action getAction() { return action; }
+	public Block getClickedBlock() { return block; }
+	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+}
