@@ -1,0 +1,21 @@
+package com.BririNia.HeadPlus;
+
+import static org.junit.Assert.*;
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class mainTest {
+	@Test
+	public void skullsArePlacedOnTrophyBlocksOnly() throws Exception {
+		assertEquals("ann < §c§l[Head+]§6You Placed a Trophy!\nann < §c§l[Head+]§6Your Must Place The Trophy on a Trophy-Block!\ncancelled\n",
+			Server.start("target/classes").run("ann RIGHT_CLICK_BLOCK STONE\nann holds SKULL_ITEM\nann RIGHT_CLICK_BLOCK LAPIS_BLOCK\nann RIGHT_CLICK_BLOCK STONE"));
+	}
+	@Test
+	public void infoShowsVersionTwo() throws Exception {
+		assertEquals("ann < Version: 2.0\nMade By: §6§lExampleAuthor\nann < /HeadPlusInfo\n", Server.start("target/classes").run("ann /HeadPlusInfo"));
+	}
+	@Test
+	public void trophyBlocksForOperatorsOnly() throws Exception {
+		assertEquals("ann < §c§l[Head+]§6You have to be an OP to do that!\nann < /trophyblock\nann gets 64 LAPIS_BLOCK:0 §6§lTrophy-Block [You Can Only, Place Player Heads, On This Block]\nann < §c§l[Head+]§6Here is your 64 Trophy-Block's\nann < /trophyblock\n", Server.start("target/classes").run("ann /trophyblock\nann op\nann /trophyblock"));
+	}
+}
