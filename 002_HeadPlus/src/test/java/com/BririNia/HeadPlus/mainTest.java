@@ -1,10 +1,27 @@
 package com.BririNia.HeadPlus;
 
 import static org.junit.Assert.*;
+import java.nio.file.*;
 import org.bukkit.Server;
 import org.junit.Test;
 
 public class mainTest {
+	Path config = Paths.get("plugins/HeadPlus/config.yml");
+	@Test
+	public void enableSavesDefaultsAndKeepsSavedKeys() throws Exception {
+		Files.deleteIfExists(config);
+		Server.start("target/classes");
+		assertEquals("{DropHeadChance: 25, MessagePrefix: Head+}\n", new String(Files.readAllBytes(config)));
+		Files.write(config, "DropHeadChance: 0".getBytes());
+		assertEquals("", Server.start("target/classes").run("ann dies"));
+		assertEquals("{DropHeadChance: 0, MessagePrefix: Head+}\n", new String(Files.readAllBytes(config)));
+	}
+	@Test
+	public void deathDropsTheHeadAtTheSavedChance() throws Exception {
+		Server.start("target/classes");
+		Files.write(config, "{DropHeadChance: 100, MessagePrefix: HP}".getBytes());
+		assertEquals("ann < §c[HP]§6 Your Head Fell off!\ndrop 1 SKULL_ITEM:3 §6ann's Head null ann\n", Server.start("target/classes").run("ann dies"));
+	}
 	@Test
 	public void skullsArePlacedOnTrophyBlocksOnly() throws Exception {
 		assertEquals("ann < §c§l[Head+]§6You Placed a Trophy!\nann < §c§l[Head+]§6Your Must Place The Trophy on a Trophy-Block!\ncancelled\n",
