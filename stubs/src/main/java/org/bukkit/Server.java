@@ -53,6 +53,6 @@ public class Server {
 	}
 	public static void main(String[] args) throws Exception {
 		Server server = start(args[0]);
-		for (Scanner in = new Scanner(System.in); in.hasNextLine();) System.out.print(server.run(in.nextLine()));
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) try { System.out.print(server.run(in.nextLine())); } catch (Exception e) { System.out.println(e); }
 	}
 }

@@ -1,8 +1,8 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 import org.bukkit.*;
-import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.command.*;
+import org.bukkit.inventory.*;
 public class Player implements CommandSender {
 	public interface PlayerInventory { void addItem(ItemStack item); }
 	String name;

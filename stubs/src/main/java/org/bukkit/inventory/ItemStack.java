@@ -1,6 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit.inventory;
-import org.bukkit.Material;
+import org.bukkit.*;
 import org.bukkit.inventory.meta.*;
 public class ItemStack {
 	Material type;

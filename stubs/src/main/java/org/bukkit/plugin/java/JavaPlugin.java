@@ -1,9 +1,9 @@
-// Bukkit API stand-in; as on a server, an unreadable config file counts as empty.
+// Bukkit API stand-in; an unreadable config counts as empty, as on a server.
 package org.bukkit.plugin.java;
 import java.io.*;
 import java.util.*;
 import org.bukkit.command.*;
-import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.*;
 import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin {
 	public class FileConfiguration {
