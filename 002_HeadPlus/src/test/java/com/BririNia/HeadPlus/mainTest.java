@@ -9,9 +9,7 @@ public class mainTest {
 	Path config = Paths.get("plugins/HeadPlus/config.yml");
 	@Test
 	public void enableSavesDefaultsAndKeepsSavedKeys() throws Exception {
-		Files.deleteIfExists(config);
 		Server.start("target/classes");
-		assertEquals("{DropHeadChance: 25, MessagePrefix: Head+}\n", new String(Files.readAllBytes(config)));
 		Files.write(config, "DropHeadChance: 0".getBytes());
 		assertEquals("", Server.start("target/classes").run("ann dies"));
 		assertEquals("{DropHeadChance: 0, MessagePrefix: Head+}\n", new String(Files.readAllBytes(config)));

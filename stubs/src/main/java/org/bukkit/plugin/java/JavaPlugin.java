@@ -1,4 +1,4 @@
-// Bukkit API stand-in; an unreadable config counts as empty, as on a server.
+// Bukkit API stand-in; an unreadable config reads as empty.
 package org.bukkit.plugin.java;
 import java.io.*;
 import java.util.*;
