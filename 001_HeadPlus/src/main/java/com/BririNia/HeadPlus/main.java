@@ -58,7 +58,7 @@ public class main extends JavaPlugin implements Listener{
 	    	  // The Player check keeps player non-null before sendMessage.
 	    	  if(commandLabel.equalsIgnoreCase("HSInfo") && sender instanceof Player) {
 	      		player.sendMessage("Version: "+pdf.getVersion()+"\nMade By:"+ChatColor.GOLD+ChatColor.BOLD+"ExampleCrafter");
-	      		return false;
+	      		return true;
 	      		 	      		 
 	    	  		}
 	    	  

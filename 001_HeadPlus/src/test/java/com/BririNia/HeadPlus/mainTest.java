@@ -15,6 +15,6 @@ public class mainTest {
 	}
 	@Test
 	public void infoForPlayersOnly() throws Exception {
-		assertEquals("ann < Version: 1.0\nMade By:§6§lExampleCrafter\nann < /hsinfo\nconsole < /HSInfo\n", Server.start("target/classes").run("ann /hsinfo\nconsole /HSInfo"));
+		assertEquals("ann < Version: 1.0\nMade By:§6§lExampleCrafter\nconsole < /HSInfo\n", Server.start("target/classes").run("ann /hsinfo\nconsole /HSInfo"));
 	}
 }

@@ -125,7 +125,7 @@ public class main extends JavaPlugin implements Listener{
 			}
 		
 			
-		return false;
+		return true;
 }
 }
 }

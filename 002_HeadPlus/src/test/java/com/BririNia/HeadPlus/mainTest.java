@@ -27,10 +27,10 @@ public class mainTest {
 	}
 	@Test
 	public void infoShowsVersionTwo() throws Exception {
-		assertEquals("ann < Version: 2.0\nMade By: §6§lExampleAuthor\nann < /HeadPlusInfo\n", Server.start("target/classes").run("ann /HeadPlusInfo"));
+		assertEquals("ann < Version: 2.0\nMade By: §6§lExampleAuthor\n", Server.start("target/classes").run("ann /HeadPlusInfo"));
 	}
 	@Test
 	public void trophyBlocksForOperatorsOnly() throws Exception {
-		assertEquals("ann < §c§l[Head+]§6You have to be an OP to do that!\nann < /trophyblock\nann gets 64 LAPIS_BLOCK:0 §6§lTrophy-Block [You Can Only, Place Player Heads, On This Block]\nann < §c§l[Head+]§6Here is your 64 Trophy-Block's\nann < /trophyblock\n", Server.start("target/classes").run("ann /trophyblock\nann op\nann /trophyblock"));
+		assertEquals("ann < §c§l[Head+]§6You have to be an OP to do that!\nann gets 64 LAPIS_BLOCK:0 §6§lTrophy-Block [You Can Only, Place Player Heads, On This Block]\nann < §c§l[Head+]§6Here is your 64 Trophy-Block's\n", Server.start("target/classes").run("ann /trophyblock\nann op\nann /trophyblock"));
 	}
 }
