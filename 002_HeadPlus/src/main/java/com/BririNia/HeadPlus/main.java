@@ -72,13 +72,14 @@ public class main extends JavaPlugin implements Listener{
 			if(e.getClickedBlock().getType() == Material.LAPIS_BLOCK && e.getPlayer().getItemInHand().getType() == Material.SKULL_ITEM){
 				e.getPlayer().sendMessage(ChatColor.RED.toString() + ChatColor.BOLD+"[Head+]"+ ChatColor.GOLD.toString() + "You Placed a Trophy!");
 		}else{
-			// Cancelled up front, then re-allowed unless the player holds a skull; so only a skull
-			// used on a non-lapis block stays cancelled and gets the warning below.
+			// Cancelled up front, then set back unless the player holds a skull; so only a skull
+			// used on a non-lapis block is cancelled here and gets the warning below.
+			boolean cancelled = e.isCancelled();
 			e.setCancelled(true);
 			if(e.getPlayer().getItemInHand().getType() != Material.SKULL_ITEM){ 
-				e.setCancelled(false);
+				e.setCancelled(cancelled);
 			if(e.getClickedBlock().getType() == Material.LAPIS_BLOCK){
-				e.setCancelled(false);
+				e.setCancelled(cancelled);
 			if(e.getPlayer().getItemInHand().getType() == Material.SKULL_ITEM){
 				e.setCancelled(false);
 				

@@ -22,8 +22,8 @@ public class mainTest {
 	}
 	@Test
 	public void skullsArePlacedOnTrophyBlocksOnly() throws Exception {
-		assertEquals("ann < §c§l[Head+]§6You Placed a Trophy!\nann < §c§l[Head+]§6Your Must Place The Trophy on a Trophy-Block!\ncancelled\n",
-			Server.start("target/classes").run("ann RIGHT_CLICK_BLOCK STONE\nann holds SKULL_ITEM\nann RIGHT_CLICK_BLOCK LAPIS_BLOCK\nann RIGHT_CLICK_BLOCK STONE"));
+		assertEquals("cancelled\ncancelled\nann < §c§l[Head+]§6You Placed a Trophy!\nann < §c§l[Head+]§6Your Must Place The Trophy on a Trophy-Block!\ncancelled\n",
+			Server.start("target/classes").run("ann RIGHT_CLICK_BLOCK STONE cancelled\nann RIGHT_CLICK_BLOCK LAPIS_BLOCK cancelled\nann RIGHT_CLICK_BLOCK STONE\nann holds SKULL_ITEM\nann RIGHT_CLICK_BLOCK LAPIS_BLOCK\nann RIGHT_CLICK_BLOCK STONE"));
 	}
 	@Test
 	public void infoShowsVersionTwo() throws Exception {

@@ -9,9 +9,10 @@ public class PlayerInteractEvent {
 	Action action;
 	Block block;
 	public boolean cancelled;
-	public PlayerInteractEvent(Player player, Action action, Block block) { this.player = player; this.action = action; this.block = block; }
+	public PlayerInteractEvent(Player player, Action action, Block block, boolean cancelled) { this.player = player; this.action = action; this.block = block; this.cancelled = cancelled; }
 	public Player getPlayer() { return player; }
 	public Action getAction() { return action; }
 	public Block getClickedBlock() { return block; }
+	public boolean isCancelled() { return cancelled; }
 	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }
