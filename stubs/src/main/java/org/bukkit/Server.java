@@ -40,7 +40,7 @@ public class Server {
 			} else if (words[1].startsWith("/")) {
 				for (String name : plugin.getDescription().getCommands())
 					if (label.equalsIgnoreCase(name) && !plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage("/" + label);
-			} else if (call(new PlayerInteractEvent(player, Action.valueOf(words[1]), () -> Material.valueOf(words[2]), words.length > 3)).cancelled) print("cancelled");
+			} else if (call(new PlayerInteractEvent(player, Action.valueOf(words[1]), () -> Material.valueOf(words[2]), words.length > 3)).isCancelled()) print("cancelled");
 		}
 		return out;
 	}

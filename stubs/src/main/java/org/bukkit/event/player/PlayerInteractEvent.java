@@ -8,7 +8,7 @@ public class PlayerInteractEvent {
 	Player player;
 	Action action;
 	Block block;
-	public boolean cancelled;
+	boolean cancelled;
 	public PlayerInteractEvent(Player player, Action action, Block block, boolean cancelled) { this.player = player; this.action = action; this.block = block; this.cancelled = cancelled; }
 	public Player getPlayer() { return player; }
 	public Action getAction() { return action; }
