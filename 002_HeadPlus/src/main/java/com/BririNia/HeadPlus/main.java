@@ -48,7 +48,7 @@ public class main extends JavaPlugin implements Listener{
 		SkullMeta meta = (SkullMeta) skull.getItemMeta();
 		// The owner sets whose skin the head shows.
 		meta.setOwner(e.getEntity().getName());
-		meta.setDisplayName(ChatColor.GOLD + e.getEntity().getName() + "'s Head");;
+		meta.setDisplayName(ChatColor.GOLD + e.getEntity().getName() + "'s Head");
 		skull.setItemMeta(meta);
 
 		//Picking Skulls
@@ -59,7 +59,7 @@ public class main extends JavaPlugin implements Listener{
 			
 			if(r < DropHeadChance){
 				e.getDrops().add(skull);	
-				e.getEntity().sendMessage(ChatColor.RED + "[" + getConfig().getString("MessagePrefix") + "]" + ChatColor.GOLD + " Your Head Fell off!");;
+				e.getEntity().sendMessage(ChatColor.RED + "[" + getConfig().getString("MessagePrefix") + "]" + ChatColor.GOLD + " Your Head Fell off!");
 			}
 		
 			
